@@ -228,11 +228,10 @@ public class FillerTester implements AnimatedTestable {
 	 * One character per cell: BLACK shows as Z, while WHITE and unlisted colours show as a space.
 	 */
 	public static String prtColor(Color c) {
-		String result=" ";
 		if (WHITE.equals(c)) {
 			return " ";
 		} else if (BLACK.equals(c)) {
-			result="Z";
+			return "Z";
 		} else if (RED.equals(c)) {
 			return "R";
 		} else if (GREEN.equals(c)) {
@@ -240,7 +239,7 @@ public class FillerTester implements AnimatedTestable {
 		} else if (BLUE.equals(c)) {
 			return "B";
 		}
-		return result;
+		return " ";
 	}
 
 	/**
